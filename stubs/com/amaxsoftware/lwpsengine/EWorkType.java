@@ -1,0 +1,6 @@
+// Stand-in: work types.
+package com.amaxsoftware.lwpsengine;
+
+public enum EWorkType {
+	PRO
+}

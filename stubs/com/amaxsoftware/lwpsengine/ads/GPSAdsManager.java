@@ -1,0 +1,12 @@
+// Stand-in: ads manager that shows no ad.
+package com.amaxsoftware.lwpsengine.ads;
+
+import com.amaxsoftware.common.ads.IActivityAdsManager;
+
+public class GPSAdsManager implements IActivityAdsManager {
+	private final String[] adUnitIds;
+
+	public GPSAdsManager(String firstAdUnitId, String secondAdUnitId) {
+		adUnitIds = new String[]{firstAdUnitId, secondAdUnitId};
+	}
+}

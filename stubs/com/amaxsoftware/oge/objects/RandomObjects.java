@@ -1,0 +1,10 @@
+// Stand-in: random object groups by name.
+package com.amaxsoftware.oge.objects;
+
+import java.util.LinkedHashMap;
+
+public class RandomObjects extends LinkedHashMap<String, RandomObjectsGroup> {
+	public RandomObjectsGroup getGroup(String name) {
+		return get(name);
+	}
+}
