@@ -4,9 +4,6 @@ package com.amaxsoftware.lwpsengine.ads;
 import com.amaxsoftware.common.ads.IActivityAdsManager;
 
 public class GPSAdsManager implements IActivityAdsManager {
-	private final String[] adUnitIds;
-
 	public GPSAdsManager(String firstAdUnitId, String secondAdUnitId) {
-		adUnitIds = new String[]{firstAdUnitId, secondAdUnitId};
 	}
 }

@@ -59,12 +59,10 @@ public abstract class SettingsActivity extends Activity {
 					}
 
 					@Override
-					public void onStartTrackingTouch(SeekBar seekBar) {
-					}
+					public void onStartTrackingTouch(SeekBar seekBar) {}
 
 					@Override
-					public void onStopTrackingTouch(SeekBar seekBar) {
-					}
+					public void onStopTrackingTouch(SeekBar seekBar) {}
 				});
 				list.addView(slider);
 			}

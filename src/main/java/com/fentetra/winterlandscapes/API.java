@@ -26,9 +26,7 @@ public class API {
 
 	private static SettingsManager settings;
 
-	public static SettingsManager getSettings(Context context){
-		// The check is not synchronized, so two threads arriving together could each build a
-		// manager.
+	public static synchronized SettingsManager getSettings(Context context){
 		if(settings==null){
 			try {
 				SettingsReader reader = new SettingsReader();

@@ -14,10 +14,11 @@ import com.amaxsoftware.oge.objects.RandomObjectsGroup;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
+import org.robolectric.*;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.util.concurrent.TimeUnit;
+import java.lang.reflect.Field;
+import java.util.concurrent.*;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
@@ -28,6 +29,12 @@ public class AppTest {
 
 	@Test
 	public void launcherOpensTheSettingsScreenThatEditsTheSharedSettings() throws Exception {
+		Field shared = API.class.getDeclaredField("settings");
+		shared.setAccessible(true);
+		shared.set(null, null);
+		var renderer = new FutureTask<>(() -> API.getSettings(RuntimeEnvironment.getApplication()));
+		new Thread(renderer).start();
+		assertSame(API.getSettings(RuntimeEnvironment.getApplication()), renderer.get());
 		Activity screen = Start.openApp();
 		assertTrue(screen instanceof Settings);
 		find(screen, "Fog").performClick();
