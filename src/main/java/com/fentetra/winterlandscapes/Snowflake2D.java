@@ -23,7 +23,7 @@ public class Snowflake2D extends ASceneObjectBehaviour {
     private float maxAngle;
     private int startTime;
     @Override
-    public boolean dt(SceneObject sceneObject, long l, int frameId, float dt) {
+    public boolean dt(SceneObject sceneObject, long time, int frameId, float dt) {
 
         // Period P gives speed 500*P/pi, so one full swing takes 1000*P lifetime units.
         float angle = (float) (maxAngle * Math.sin((startTime+sceneObject.getLifeTime()) / speed));

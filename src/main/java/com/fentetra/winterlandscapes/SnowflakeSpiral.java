@@ -20,7 +20,7 @@ public class SnowflakeSpiral extends ASceneObjectBehaviour {
     private float R;
     private int startTime;
     @Override
-    public boolean dt(SceneObject sceneObject, long l, int frameId, float dt) {
+    public boolean dt(SceneObject sceneObject, long time, int frameId, float dt) {
         // Angle grows linearly, e.g. Speed 1 gives 1/(2000*pi) per unit, about 39478 units per
         // turn.
         float angle = (sceneObject.getLifeTime()+startTime) * speed;
